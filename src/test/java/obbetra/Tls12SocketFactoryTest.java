@@ -20,9 +20,10 @@ public class Tls12SocketFactoryTest {
     public void socketsEnableOnlyTls12() throws Exception {
         SSLSocketFactory wrapped = SSLContext.getDefault().getSocketFactory();
         Tls12SocketFactory factory = new Tls12SocketFactory(wrapped);
+        SSLSocketFactory managed = new ERMX.MOB.COM.Rest.Helpers.Tls12SocketFactory(wrapped);
         try (ServerSocket server = new ServerSocket(0, 2, InetAddress.getLoopbackAddress())) {
             int port = server.getLocalPort();
-            SSLSocket socket = (SSLSocket) factory.createSocket("127.0.0.1", port);
+            SSLSocket socket = (SSLSocket) managed.createSocket("127.0.0.1", port);
             SSLSocket layered = (SSLSocket) factory.createSocket(new Socket("127.0.0.1", port), "127.0.0.1", port, true);
             assertArrayEquals(new String[]{"TLSv1.2"}, socket.getEnabledProtocols());
             assertArrayEquals(new String[]{"TLSv1.2"}, layered.getEnabledProtocols());

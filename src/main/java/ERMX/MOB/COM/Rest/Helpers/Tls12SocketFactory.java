@@ -8,7 +8,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-public class Tls12SocketFactory {
+public class Tls12SocketFactory extends SSLSocketFactory {
     private final SSLSocketFactory factory;
 
     public Tls12SocketFactory() {
