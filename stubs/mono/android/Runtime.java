@@ -8,14 +8,11 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class Runtime {
-    static final Map<Class<?>, String> types = new ConcurrentHashMap<>();
     static final Map<Object, Object> peers = Collections.synchronizedMap(new WeakHashMap<>());
 
     public static void register(String managedType, Class<?> type, String methods) {
-        types.put(type, managedType);
     }
 
     public static <T> T invoke(Object self, String method, Object... args) {

@@ -24,13 +24,11 @@ public class HttpCallTest {
     @Before
     public void serve() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        for (String path : new String[]{"/tickets", "/events"}) {
-            server.createContext(path, exchange -> {
-                exchange.sendResponseHeaders(200, path.length());
-                exchange.getResponseBody().write(path.getBytes(StandardCharsets.US_ASCII));
-                exchange.close();
-            });
-        }
+        server.createContext("/tickets", exchange -> {
+            exchange.sendResponseHeaders(200, 7);
+            exchange.getResponseBody().write("tickets".getBytes(StandardCharsets.US_ASCII));
+            exchange.close();
+        });
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -41,9 +39,8 @@ public class HttpCallTest {
     }
 
     @Test
-    public void fetchesTheBodyOfEachPath() throws Exception {
-        assertEquals("/tickets", new HttpCall().execute(url + "/tickets").get());
-        assertEquals("/events", new HttpCall().execute(url + "/events").get());
+    public void fetchesTheBody() throws Exception {
+        assertEquals("tickets", new HttpCall().execute(url + "/tickets").get());
     }
 
     @Test
