@@ -106,9 +106,8 @@ public class MainActivity extends FormsAppCompatActivity implements IGCUserPeer 
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList refs = this.refList;
-        if (refs != null) {
-            refs.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -38,9 +38,8 @@ public class HttpCall extends AsyncTask implements IGCUserPeer {
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList refs = this.refList;
-        if (refs != null) {
-            refs.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -88,9 +88,8 @@ public class Tls12SocketFactory extends SSLSocketFactory implements IGCUserPeer 
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList refs = this.refList;
-        if (refs != null) {
-            refs.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }
