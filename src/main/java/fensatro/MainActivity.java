@@ -47,7 +47,7 @@ public class MainActivity extends FormsAppCompatActivity implements IGCUserPeer 
     public MainActivity(int contentLayoutId) {
         super(contentLayoutId);
         if (getClass() == MainActivity.class) {
-            TypeManager.Activate("ERMX.MOBILE.TICKET.XAM.V2.Droid.MainActivity, ERMX.MOBILE.TICKET.XAM.V2.Droid", "System.Int32, mscorlib", this, new Object[]{Integer.valueOf(contentLayoutId)});
+            TypeManager.Activate("ERMX.MOBILE.TICKET.XAM.V2.Droid.MainActivity, ERMX.MOBILE.TICKET.XAM.V2.Droid", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
         }
     }
 
